@@ -1,0 +1,31 @@
+package com.norlelix.shotpad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+    private final Resources resources = RuntimeEnvironment.getApplication().getResources();
+
+    private void assertNamed(Field field, String type) throws Exception {
+        int id = field.getInt(null);
+        assertEquals(type, resources.getResourceTypeName(id));
+        assertEquals(field.getName(), resources.getResourceEntryName(id));
+    }
+
+    @Test
+    public void drawableIdsLoadTheirImages() throws Exception {
+        for (Field field : R.drawable.class.getFields()) {
+            assertNamed(field, "drawable");
+            assertNotNull(field.getName(), resources.getDrawable(field.getInt(null), null));
+        }
+    }
+
+}
