@@ -2,8 +2,10 @@ package com.norlelix.shotpad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,4 +30,13 @@ public class ResourcesTest {
         }
     }
 
+    @Test
+    public void rawIdsOpenTheirFiles() throws Exception {
+        for (Field field : R.raw.class.getFields()) {
+            assertNamed(field, "raw");
+            try (InputStream in = resources.openRawResource(field.getInt(null))) {
+                assertTrue(field.getName(), in.readAllBytes().length > 0);
+            }
+        }
+    }
 }
