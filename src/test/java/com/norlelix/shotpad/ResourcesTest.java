@@ -16,25 +16,26 @@ import org.robolectric.RuntimeEnvironment;
 public class ResourcesTest {
     private final Resources resources = RuntimeEnvironment.getApplication().getResources();
 
-    private void assertNamed(Field field, String type) throws Exception {
+    private int assertNamed(Field field, String type) throws Exception {
         int id = field.getInt(null);
         assertEquals(type, resources.getResourceTypeName(id));
         assertEquals(field.getName(), resources.getResourceEntryName(id));
+        return id;
     }
 
     @Test
     public void drawableIdsLoadTheirImages() throws Exception {
         for (Field field : R.drawable.class.getFields()) {
-            assertNamed(field, "drawable");
-            assertNotNull(field.getName(), resources.getDrawable(field.getInt(null), null));
+            int id = assertNamed(field, "drawable");
+            assertNotNull(field.getName(), resources.getDrawable(id, null));
         }
     }
 
     @Test
     public void rawIdsOpenTheirFiles() throws Exception {
         for (Field field : R.raw.class.getFields()) {
-            assertNamed(field, "raw");
-            try (InputStream in = resources.openRawResource(field.getInt(null))) {
+            int id = assertNamed(field, "raw");
+            try (InputStream in = resources.openRawResource(id)) {
                 assertTrue(field.getName(), in.readAllBytes().length > 0);
             }
         }
